@@ -25,13 +25,13 @@ public abstract class LivingEntityMixin {
      */
     @Inject(method = "method_6039", at = @At("HEAD"), cancellable = true)
     private void removeShieldDelay(CallbackInfoReturnable<Boolean> cir) {
-        // 1. We must be using an item
+        // We must be using an item
         if (this.method_6115() && !this.method_6030().method_7960()) {
             
-            // 2. We check if that item is a Shield
+            // We check if that item is a Shield
             class_1792 item = this.method_6030().method_7909();
             
-            // 3. If it is a shield, report blocking immediately.
+            // If it is a shield, report blocking immediately.
             if (item instanceof class_1819) {
                 // Setting a return value cancels the target method, so its own checks are skipped;
                 // every other case falls through to them.
